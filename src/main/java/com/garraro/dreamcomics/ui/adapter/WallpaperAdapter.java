@@ -1,0 +1,36 @@
+package com.garraro.dreamcomics.ui.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.bumptech.glide.load.LlLI1.ILL;
+import com.bumptech.glide.u4e28il;
+import com.kwad.sdk.R;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+import com.garraro.dreamcomics.entitys.WallpaperEntity;
+
+import java.util.List;
+
+public class WallpaperAdapter extends BaseRecylerAdapter<WallpaperEntity> {
+
+    private Context context;
+
+    public WallpaperAdapter(Context context, List<WallpaperEntity> lists, int layoutId) {
+        super(context, lists, layoutId);
+        this.context = context;
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, int position) {
+        WallpaperEntity entity = mDatas.get(position);
+        // The url field wins, and picture is used only when url is null or empty.
+        u4e28il builder = (u4e28il) com.bumptech.glide.ILil_2.iIlLiL(context)
+                .lI丨lii(TextUtils.isEmpty(entity.getUrl()) ? entity.getPicture() : entity.getUrl())
+                .l丨Li1LL(ILL.IL1Iii);
+        builder.Liil1L1l(holder.getImageView(R.id.image));
+        // The count id comes from com.xmwrj.hd.R, while the image id comes from the imported
+        // com.kwad.sdk.R. The item layout must contain both.
+        holder.setText(com.xmwrj.hd.R.id.tv_num, entity.getCollectNum());
+    }
+}
