@@ -4,7 +4,7 @@ import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 import androidx.room.TypeConverters;
 
-import com.viterbi.board.widget.Iu4e28L.Lu4e281u4e281u4e28I;
+import com.viterbi.board.widget.shape.ShapeItem;
 import com.garraro.dreamcomics.utils.ContentConver;
 
 import java.io.Serializable;
@@ -30,14 +30,14 @@ public class PaintingRecordEntity implements Serializable {
      * every element to be Serializable.
      */
     @TypeConverters(ContentConver.class)
-    private List<Lu4e281u4e281u4e28I> data;
+    private List<ShapeItem> data;
 
 
     public long getCreateTime() {
         return createTime;
     }
 
-    public List<Lu4e281u4e281u4e28I> getData() {
+    public List<ShapeItem> getData() {
         return data;
     }
 
@@ -53,7 +53,7 @@ public class PaintingRecordEntity implements Serializable {
         this.createTime = createTime;
     }
 
-    public void setData(List<Lu4e281u4e281u4e28I> data) {
+    public void setData(List<ShapeItem> data) {
         this.data = data;
     }
 

@@ -3,7 +3,7 @@ package com.garraro.dreamcomics.utils;
 import androidx.room.TypeConverter;
 
 import com.google.gson.reflect.TypeToken;
-import com.viterbi.board.widget.Iu4e28L.Lu4e281u4e281u4e28I;
+import com.viterbi.board.widget.shape.ShapeItem;
 import com.garraro.dreamcomics.entitys.ComicsConsultingEntity;
 import com.garraro.dreamcomics.entitys.MovieEntity;
 
@@ -65,7 +65,7 @@ public class ContentConver {
      * Same null-preserving JSON round trip, for the painting record list.
      */
     @TypeConverter
-    public static String fromPaintingRecordList(List<Lu4e281u4e281u4e28I> value) {
+    public static String fromPaintingRecordList(List<ShapeItem> value) {
         if (value==null){
             return null;
         }
@@ -73,13 +73,13 @@ public class ContentConver {
     }
 
     @TypeConverter
-    public static List<Lu4e281u4e281u4e28I> toPaintingRecordList(String jsonstr) {
+    public static List<ShapeItem> toPaintingRecordList(String jsonstr) {
         if (jsonstr==null){
             return null;
         }
-        Type type = new TypeToken<List<Lu4e281u4e281u4e28I>>() {
+        Type type = new TypeToken<List<ShapeItem>>() {
         }.getType();
-        List<Lu4e281u4e281u4e28I> myTypes = GsonInstance.getInstance().getGson().fromJson(jsonstr, type);
+        List<ShapeItem> myTypes = GsonInstance.getInstance().getGson().fromJson(jsonstr, type);
         return myTypes;
     }
 

@@ -1,6 +1,6 @@
 package com.garraro.dreamcomics.utils;
 
-import com.viterbi.common.base.I1I;
+import com.viterbi.common.base.BaseView;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.CompletableTransformer;
@@ -24,7 +24,7 @@ public class RxUtils {
      * transformer built decides its value.
      */
     public static int loadType = httpLoad.MultiStateView;
-    public static <T> ObservableTransformer<T, T> applySchedulers(final I1I view) {
+    public static <T> ObservableTransformer<T, T> applySchedulers(final BaseView view) {
         loadType = httpLoad.MultiStateView;
         // The first subscribeOn picks where the source runs (io). The later
         // subscribeOn(mainThread) only moves the doOnSubscribe between them, so showLoadingDialog
@@ -50,7 +50,7 @@ public class RxUtils {
     /**
      * Same thread switching and show/hide pairing as applySchedulers, for a Completable.
      */
-    public static <T> CompletableTransformer applySchedulersFromCompletable(final I1I view) {
+    public static <T> CompletableTransformer applySchedulersFromCompletable(final BaseView view) {
         loadType = httpLoad.MultiStateView;
         return observable -> observable.subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
@@ -74,7 +74,7 @@ public class RxUtils {
      * Same for a Maybe. An empty Maybe still reaches doFinally, so loading is hidden even when no
      * value arrives.
      */
-    public static <T> MaybeTransformer<T, T> applySchedulersFromMaybe(final I1I view) {
+    public static <T> MaybeTransformer<T, T> applySchedulersFromMaybe(final BaseView view) {
         loadType = httpLoad.MultiStateView;
         return observable -> observable.subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {

@@ -3,9 +3,9 @@ package com.garraro.dreamcomics.ui.adapter;
 import android.content.Context;
 import android.widget.RatingBar;
 
-import com.bumptech.glide.Iu4e28iL;
-import com.bumptech.glide.LlLI1.iIu4e28LLL1;
-import com.bumptech.glide.load.LlLI1.ILL;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.garraro.dreamcomics.entitys.ComicEntity;
@@ -27,11 +27,11 @@ public class HomeComicAdapter extends BaseRecylerAdapter<ComicEntity> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         ComicEntity bean = mDatas.get(position);
-        iIu4e28LLL1 options = new iIu4e28LLL1()
-                .LLL(R.drawable.ic_base_error)
-                .I丨iL(R.drawable.ic_base_error)
-                .iI1i丨I(Iu4e28iL.HIGH)
-                .l丨Li1LL(ILL.IL1Iii);
+        RequestOptions options = new RequestOptions()
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
+                .priority(Priority.HIGH)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         holder.setImageByUrlHasTag(context, com.kwad.sdk.R.id.image, bean.getBanner(), options);
         holder.setText(R.id.tv_title, bean.getTitle());
         holder.setText(R.id.tv_content, bean.getContent());

@@ -3,10 +3,10 @@ package com.garraro.dreamcomics.ui.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.bumptech.glide.Iu4e28iL;
-import com.bumptech.glide.LlLI1.iIu4e28LLL1;
-import com.bumptech.glide.load.LlLI1.ILL;
-import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28u4e28u4e281u4e28;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.garraro.dreamcomics.entitys.ComicsConsultingEntity;
@@ -35,15 +35,15 @@ public class MessageAdapter extends BaseRecylerAdapter<ComicsConsultingEntity.Co
 
             holder.setText(R.id.tv_item_msg, "　　" + contentDTO.getCt().replaceAll("\n\n", ""));
         } else if (contentDTO.getType().equals("1")) {
-            u4e28u4e28u4e281u4e28 corners = new u4e28u4e28u4e281u4e28(30);
-            iIu4e28LLL1 options = new iIu4e28LLL1()
-                    .I1I()
-                    .LLL(R.drawable.ic_base_error)
-                    .I丨iL(R.drawable.ic_base_error)
-                    .iI1i丨I(Iu4e28iL.HIGH)
+            RoundedCorners corners = new RoundedCorners(30);
+            RequestOptions options = new RequestOptions()
+                    .centerCrop()
+                    .placeholder(R.drawable.ic_base_error)
+                    .error(R.drawable.ic_base_error)
+                    .priority(Priority.HIGH)
                     ;
-            iIu4e28LLL1 multiTransOptions = iIu4e28LLL1.丨i1丨1i(corners)
-                    .l丨Li1LL(ILL.IL1Iii);
+            RequestOptions multiTransOptions = RequestOptions.bitmapTransform(corners)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
             // Both visibilities are set on every bind because holders are reused between text and
             // image rows.
             holder.itemView.findViewById(R.id.iv_item_msg).setVisibility(View.VISIBLE);

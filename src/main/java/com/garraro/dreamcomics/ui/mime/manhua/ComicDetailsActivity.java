@@ -46,7 +46,7 @@ public class ComicDetailsActivity extends BaseActivity<ActivityComicDetailsBindi
         binding.includeTitle.toolbarTitle.setText("");
         Log.e("TAG", "initView: " + new Gson().toJson(entity));
         Glide.with(mContext).load(entity.getBanner())
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .priority(Priority.HIGH)
                 .into(binding.ivImage);
         binding.tvTitle.setText(entity.getTitle());
@@ -54,7 +54,7 @@ public class ComicDetailsActivity extends BaseActivity<ActivityComicDetailsBindi
         binding.tv03.setText(entity.getRed());
         // The same banner URL is loaded into both image views.
         Glide.with(mContext).load(entity.getBanner())
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .priority(Priority.HIGH)
                 .into(binding.iv02);
         CoreManager.getInstance().attachActivityContainer(this,binding.container);

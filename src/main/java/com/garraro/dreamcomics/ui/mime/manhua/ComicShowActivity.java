@@ -49,14 +49,14 @@ public class ComicShowActivity extends BaseActivity<ActivityComicShowBinding, Ba
         comicDao = DatabaseManager.getInstance(this).getComicDao();
         binding.includeTitle.toolbarTitle.setText("");
         Glide.with(mContext).load(entity.getBanner())
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .priority(Priority.HIGH)
                 .into(binding.ivImage);
         binding.tvTitle.setText(entity.getTitle());
         binding.tvContent.setText(entity.getContent());
         binding.tv03.setText(entity.getRed());
         Glide.with(mContext).load(entity.getBanner())
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .priority(Priority.HIGH)
                 .into(binding.iv02);
         // Both start from the stored flag, so leaving without toggling writes nothing.

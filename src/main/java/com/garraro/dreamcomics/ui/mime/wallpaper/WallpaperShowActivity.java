@@ -55,7 +55,7 @@ public class WallpaperShowActivity extends BaseActivity<ActivityWallpaperShowBin
         entity = (WallpaperEntity) getIntent().getSerializableExtra("data");
         // url wins; picture is used only when url is null or empty.
         imageUrl = TextUtils.isEmpty(entity.getUrl()) ? entity.getPicture() :entity.getUrl();
-        Glide.with(this).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(binding.image);
+        Glide.with(this).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.image);
         // The collect flag is kept locally while the screen is open and written to the database in
         // onBackPressed.
         isCollect = entity.isCollect();

@@ -1,6 +1,6 @@
 package com.garraro.dreamcomics.ui.mime.wallpaper;
 
-import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.base.BaseCommonPresenter;
 import com.viterbi.common.exception.ApiException;
 import com.viterbi.common.network.BaseObserver;
 
@@ -9,7 +9,7 @@ import okhttp3.ResponseBody;
 /**
  * Downloads an image through the shared API service and hands the raw stream to the view.
  */
-public class WallpaperShowPresenter extends BasePresenter<WallpaperShowView> implements WallpaperPresenter {
+public class WallpaperShowPresenter extends BaseCommonPresenter<WallpaperShowView> implements WallpaperPresenter {
     public WallpaperShowPresenter(WallpaperShowView iBaseView) {
         super(iBaseView);
     }

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28u4e28u4e281u4e28;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -120,7 +120,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainDataCont
                                 // view's lifecycle.
                                 Glide.with(holder.itemView)
                                         .load(img)
-                                        .apply(RequestOptions.bitmapTransform(new u4e28u4e28u4e281u4e28(30)))
+                                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(30)))
                                         .into(holder.imageView);
 
                             }
@@ -246,10 +246,10 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainDataCont
             }
         });
 
-        // The presenter must exist before initConsultingData runs. Its completion callback,
+        // The presenter must exist before loadConsulting runs. Its completion callback,
         // onInitDataComplete, is what builds the pages and banner.
         createPresenter(new MainPresenter(this));
-        presenter.initConsultingData(requireContext());
+        presenter.loadConsulting(requireContext());
         CoreManager.getInstance().showInContainer(getActivity(), binding.container5);
     }
 

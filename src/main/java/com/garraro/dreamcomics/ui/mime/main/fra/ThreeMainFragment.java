@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28u4e28u4e281u4e28;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -88,7 +88,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainDataCo
                                 // ComicDetailsActivity with that entry.
                                 Glide.with(holder.itemView)
                                         .load(data.getBanner())
-                                        .apply(RequestOptions.bitmapTransform(new u4e28u4e28u4e281u4e28(30)))
+                                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(30)))
                                         .into(holder.imageView);
                             }
                         };
@@ -190,10 +190,10 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainDataCo
             }
         });
 
-        // The presenter must exist before initComicData runs. Its completion callback,
+        // The presenter must exist before loadComics runs. Its completion callback,
         // onInitDataComplete, builds the pages and banner.
         createPresenter(new MainPresenter(this));
-        presenter.initComicData(requireContext());
+        presenter.loadComics(requireContext());
     }
 
     @Override

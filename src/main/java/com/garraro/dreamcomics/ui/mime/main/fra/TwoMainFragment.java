@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28u4e28u4e281u4e28;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
-import com.flyjingfish.openimagelib.ILLu4e28Ii;
+import com.flyjingfish.openimagelib.OpenImage;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.lxj.xpopup.XPopup;
@@ -92,7 +92,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, MainDataCont
                             public void onBindView(BannerImageHolder holder, WallpaperEntity data, int position, int size) {
                                 Glide.with(holder.itemView)
                                         .load(data.getPicture())
-                                        .apply(RequestOptions.bitmapTransform(new u4e28u4e28u4e281u4e28(30)))
+                                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(30)))
                                         .into(holder.imageView);
                             }
                         };
@@ -158,10 +158,10 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, MainDataCont
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<PaintingRecordEntity>() {
             @Override
             public void onItemClick(View view, int position, PaintingRecordEntity data) {
-                ILLu4e28Ii.lI丨II(mContext)
-                        .丨丨丨1丨()
-                        .llliI(data.getPath(), com.flyjingfish.openimagelib.iiIIiu4e2811.ILil_2.IMAGE)
-                        .L丨lLLL();
+                OpenImage.with(mContext)
+                        .setNoneClickView()
+                        .setImageUrl(data.getPath(), com.flyjingfish.openimagelib.enums.MediaType.IMAGE)
+                        .show();
             }
         });
         // Deletion needs confirmation. Afterwards the whole list is reloaded, which keeps the
