@@ -66,7 +66,6 @@ public class ComicShowActivity extends BaseActivity<ActivityComicShowBinding, Ba
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (firstRecommend == mRecommend){
             finish();
         }else {
