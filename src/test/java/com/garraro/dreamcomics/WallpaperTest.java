@@ -3,12 +3,14 @@ package com.garraro.dreamcomics;
 import static com.garraro.dreamcomics.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -40,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -172,6 +175,17 @@ public class WallpaperTest {
         assertEquals(0, savedFiles().length);
         show.findViewById(R.id.iv_share).performClick();
         assertEquals("请先下载", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void failedDownloadHidesTheLoadingDialogTellsTheUserAndSavesNothing() {
+        WallpaperShowActivity show = open(seed("http://images.example/moban/wallpaper/missing.jpg", false));
+        show.findViewById(R.id.iv_down).performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        waitFor("loading hidden", () -> !loading.isShowing());
+        assertNotNull(ShadowToast.getTextOfLatestToast());
+        assertEquals(0, savedFiles().length);
     }
 
     @Test
