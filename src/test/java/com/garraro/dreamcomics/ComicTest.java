@@ -276,6 +276,11 @@ public class ComicTest {
             Intent show = shadowOf(c.get()).getNextStartedActivityForResult().intent;
             assertEquals(ComicShowActivity.class.getName(), show.getComponent().getClassName());
             assertEquals("动漫1", ((ComicEntity) show.getSerializableExtra("data")).getTitle());
+
+            c.recreate();
+            View again = c.get().getWindow().getDecorView();
+            waitFor("both lists after recreate", () -> items(again, R.id.viewpage, 0) == 1 && items(again, R.id.viewpage, 1) == 2);
+            assertEquals("动漫1", adapter(page(again, R.id.viewpage, 0)).getItem(0).getTitle());
         }
     }
 }

@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,10 +21,12 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.garraro.dreamcomics.dao.ComicsConsultingDao;
 import com.garraro.dreamcomics.dao.DatabaseManager;
 import com.garraro.dreamcomics.entitys.ComicsConsultingEntity;
+import com.garraro.dreamcomics.ui.adapter.HomeAdapter;
 import com.garraro.dreamcomics.ui.mime.ConsultingActivity;
 import com.garraro.dreamcomics.ui.mime.main.MainActivity;
 import com.garraro.dreamcomics.ui.mime.main.MainPresenter;
 import com.google.android.material.tabs.TabLayout;
+import com.viterbi.common.base.MyRecylerViewHolder;
 import com.viterbi.common.callback.BaseRequestCallback;
 import com.xmwrj.hd.R;
 import com.youth.banner.Banner;
@@ -35,6 +40,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /** Jobs 4 and 5: news on tab one and ConsultingActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,11 +102,68 @@ public class NewsTest {
         assertEquals(3, tabs.getTabCount());
         for (int i = 0; i < 3; i++) {
             assertEquals(titles[i], ((TextView) tabs.getTabAt(i).getCustomView()).getText().toString());
+        }
+        assertEquals(3, banner(tabOne()).getRealCount());
+        assertOnlyTheSecondListIsSingleColumn();
+        main.recreate();
+        waitForTabOne();
+        assertOnlyTheSecondListIsSingleColumn();
+    }
+
+    private void assertOnlyTheSecondListIsSingleColumn() {
+        for (int i = 0; i < 3; i++) {
             RecyclerView.LayoutManager lm = ((RecyclerView) page(tabOne(), R.id.viewpage, i)
                     .findViewById(R.id.recycler)).getLayoutManager();
             assertEquals(i != 1, lm instanceof GridLayoutManager);
         }
-        assertEquals(3, banner(tabOne()).getRealCount());
+    }
+
+    private static ComicsConsultingEntity news(String title, String... typesAndTexts) {
+        List<ComicsConsultingEntity.ContentDTO> content = new ArrayList<>();
+        for (int i = 0; i < typesAndTexts.length; i += 2) {
+            ComicsConsultingEntity.ContentDTO row = new ComicsConsultingEntity.ContentDTO();
+            row.setType(typesAndTexts[i]);
+            row.setCt(typesAndTexts[i + 1]);
+            content.add(row);
+        }
+        ComicsConsultingEntity news = new ComicsConsultingEntity();
+        news.setTitle(title);
+        news.setContent(content);
+        return news;
+    }
+
+    @Test
+    public void rowWithAnEntryWithoutTextBindsAndAReusedRowWithoutPictureDropsTheOldOne() {
+        waitForTabOne();
+        RecyclerView list = page(tabOne(), R.id.viewpage, 1).findViewById(R.id.recycler);
+        HomeAdapter adapter = (HomeAdapter) list.getAdapter();
+        adapter.addAllAndClear(Arrays.asList(
+                news("有图", "0", null, "0", "正文", "1", "http://images.example/moban/news/n1_1.jpg"),
+                news("无图", "0", "只有正文")));
+        Bitmap placeholder = ((BitmapDrawable) RuntimeEnvironment.getApplication().getDrawable(R.drawable.ic_base_error)).getBitmap();
+        waitFor("first row's picture", () -> list.findViewHolderForAdapterPosition(0) != null
+                && list.findViewHolderForAdapterPosition(0).itemView.<ImageView>findViewById(R.id.image).getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) list.findViewHolderForAdapterPosition(0).itemView.<ImageView>findViewById(R.id.image).getDrawable()).getBitmap() != placeholder);
+        MyRecylerViewHolder holder = (MyRecylerViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertEquals("正文", ((TextView) holder.getView(R.id.tv_content)).getText().toString());
+        Drawable picture = holder.getImageView(R.id.image).getDrawable();
+        adapter.onBindViewHolder(holder, 1);
+        waitFor("old picture dropped", () -> holder.getImageView(R.id.image).getDrawable() != picture);
+        assertEquals("只有正文", ((TextView) holder.getView(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
+    public void consultingOpensWithoutEntityAndWithoutContent() {
+        Intent none = new Intent(RuntimeEnvironment.getApplication(), ConsultingActivity.class).putExtra("data", (Serializable) null);
+        try (ActivityController<ConsultingActivity> c = Robolectric.buildActivity(ConsultingActivity.class, none).setup()) {
+            assertEquals("", ((TextView) c.get().findViewById(R.id.tv_title)).getText().toString());
+        }
+        ComicsConsultingEntity bare = news("无内容");
+        bare.setContent(null);
+        try (ActivityController<ConsultingActivity> c = Robolectric.buildActivity(ConsultingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ConsultingActivity.class).putExtra("data", bare)).setup()) {
+            assertEquals("无内容", ((TextView) c.get().findViewById(R.id.tv_title)).getText().toString());
+        }
     }
 
     @Test

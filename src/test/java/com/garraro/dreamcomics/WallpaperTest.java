@@ -161,6 +161,12 @@ public class WallpaperTest {
         assertTrue(dao.getCollected().isEmpty());
         show.onBackPressed();
         assertEquals(1, dao.getCollected().size());
+
+        show = open(seed("http://images.example/moban/wallpaper/dongman/w2.jpg", false));
+        show.findViewById(R.id.iv_collect).performClick();
+        show.findViewById(R.id.iv_back).performClick();
+        assertTrue(show.isFinishing());
+        assertEquals(2, dao.getCollected().size());
     }
 
     @Test

@@ -35,24 +35,22 @@ public class HomeAdapter extends BaseRecylerAdapter<ComicsConsultingEntity> {
         // Entries are scanned in order, and the first one whose text starts with "http" becomes
         // the thumbnail.
         for (ComicsConsultingEntity.ContentDTO content1 : bean.getContent()) {
-            if (content1.getCt().startsWith("http")) {
+            if (content1.getCt() != null && content1.getCt().startsWith("http")) {
                 url = content1.getCt();
                 break;
             }
         }
 
-        // The first non-empty entry becomes the preview text. If the URL entry comes first, the
-        // preview is that URL.
+        // The first non-empty entry that is not an image (type "1") becomes the preview text.
         for (ComicsConsultingEntity.ContentDTO content1 : bean.getContent()) {
-            if (!TextUtils.isEmpty(content1.getCt())) {
+            if (!"1".equals(content1.getType()) && !TextUtils.isEmpty(content1.getCt())) {
                 content = content1.getCt();
                 break;
             }
         }
 
-        // With no URL there is no load call, so the image view keeps whatever it last showed.
-        if (!TextUtils.isEmpty(url))
-            holder.setImageByUrlHasTag(context, com.kwad.sdk.R.id.image, url, options);
+        // With no URL the load fails to the error image, so a reused row drops its last picture.
+        holder.setImageByUrlHasTag(context, com.kwad.sdk.R.id.image, url, options);
         holder.setText(R.id.tv_title, bean.getTitle());
         holder.setText(R.id.tv_content, content);
 

@@ -34,7 +34,7 @@ public class MessageAdapter extends BaseRecylerAdapter<ComicsConsultingEntity.Co
             holder.itemView.findViewById(R.id.tv_item_msg).setVisibility(View.VISIBLE);
 
             holder.setText(R.id.tv_item_msg, "　　" + contentDTO.getCt().replaceAll("\n\n", ""));
-        } else if (contentDTO.getType().equals("1")) {
+        } else if ("1".equals(contentDTO.getType())) {
             RoundedCorners corners = new RoundedCorners(30);
             RequestOptions options = new RequestOptions()
                     .centerCrop()
@@ -42,7 +42,7 @@ public class MessageAdapter extends BaseRecylerAdapter<ComicsConsultingEntity.Co
                     .error(R.drawable.ic_base_error)
                     .priority(Priority.HIGH)
                     ;
-            RequestOptions multiTransOptions = RequestOptions.bitmapTransform(corners)
+            RequestOptions multiTransOptions = options.apply(RequestOptions.bitmapTransform(corners))
                     .diskCacheStrategy(DiskCacheStrategy.ALL);
             // Both visibilities are set on every bind because holders are reused between text and
             // image rows.

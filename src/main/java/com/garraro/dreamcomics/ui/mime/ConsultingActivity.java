@@ -45,15 +45,15 @@ public class ConsultingActivity extends BaseActivity<ActivityConsultingBinding, 
     public void initView() {
         entity = (ComicsConsultingEntity) getIntent().getExtras().getSerializable("data");
         binding.includeTitle.toolbarTitle.setText("");
-        binding.tvTitle.setText(entity.getTitle());
         if (entity != null) {
+            binding.tvTitle.setText(entity.getTitle());
             if (entity.getTitle() != null) {
                 binding.tvTitle.setText(entity.getTitle());
             }
             List<ComicsConsultingEntity.ContentDTO> objects = entity.getContent();
             String imgUrl = "";
             //找到imgurl里不为空的第一个
-            for (int i = 0; i < objects.size(); i++) {
+            for (int i = 0; objects != null && i < objects.size(); i++) {
                 // Only entries of type "1" are image candidates. Once a non-empty ct is taken the
                 // rest are skipped, so an empty ct lets a later image win.
                 if (StringUtils.isEmpty(imgUrl)) {

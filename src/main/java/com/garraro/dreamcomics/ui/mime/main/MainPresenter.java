@@ -273,12 +273,13 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
             public void onSuccess(Object t) {
                 VtbBaseResult result = gson.fromJson(gson.toJson(t), VtbBaseResult.class);
                 // 10000 is the success code, and data holds the content URL. On any other code
-                // only a toast shows and _callback is never called.
+                // a toast shows, loading is hidden and _callback is never called.
                 if (result.getCode() == 10000) {
                     fetchUrl(result.getData().toString(), _callback);
                 } else {
                     // Falls back to a fixed message when the server message is empty.
                     TipUtils.showToast(StringUtils.isEmpty(result.getMsg()) ? "数据请求失败,请重新打开app" : result.getMsg());
+                    view.hideLoading();
                 }
             }
 

@@ -74,7 +74,7 @@ public class WallpaperShowActivity extends BaseActivity<ActivityWallpaperShowBin
     public void onClickCallback(View view) {
         switch (view.getId()){
             case R.id.iv_back:
-                finish();
+                onBackPressed();
                 break;
             case R.id.iv_down:
                 // A non-null savePath means this screen has already saved the image, so a second
@@ -152,7 +152,7 @@ public class WallpaperShowActivity extends BaseActivity<ActivityWallpaperShowBin
         hideLoadingDialog();
     }
 
-    // persist the collect state when leaving with the back key
+    // persist the collect state when leaving with the back key or the back icon
     @Override
     public void onBackPressed() {
         entity.setCollect(isCollect);

@@ -1,5 +1,6 @@
 package com.garraro.dreamcomics.ui.mime.main.fra;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -33,10 +34,14 @@ public class ComicListFragment extends BaseFragment<FragmentComicListBinding, Ba
     int mPosition;
     public ComicListFragment(int position) {
         mPosition = position;
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        setArguments(args);
     }
 
     /**
-     * mPosition stays 0 here, so an instance built this way always uses the grid layout.
+     * Used when the system recreates the fragment; initView reads mPosition back from the
+     * arguments.
      */
     public ComicListFragment() {
     }
@@ -44,6 +49,7 @@ public class ComicListFragment extends BaseFragment<FragmentComicListBinding, Ba
     HomeAdapter adapter;
     @Override
     public void initView() {
+        mPosition = requireArguments().getInt("position");
         // The item layout and the layout manager both depend on mPosition == 1, so change them
         // together.
         adapter = new HomeAdapter(requireContext(), new ArrayList<>(), mPosition ==1?R.layout.item_home_comic_list:R.layout.item_home_comic);

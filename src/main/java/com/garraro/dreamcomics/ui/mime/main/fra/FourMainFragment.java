@@ -99,9 +99,9 @@ public class FourMainFragment extends BaseFragment<FragmentFourMainBinding, Main
                 .subscribe(activity -> {
                     hideLoadingDialog();
                     adapter.addAllAndClear(activity);
-                    // The banner takes the first three rows of the same result the grid shows.
+                    // The banner takes up to the first three rows of the same result the grid shows.
                     // subList is a view backed by that list, not a copy.
-                    List<ComicEntity> subList = activity.subList(0, 3);
+                    List<ComicEntity> subList = activity.subList(0, Math.min(3, activity.size()));
                     setBanner(subList);
                 }, (Consumer<Throwable>)throwable -> {
                     hideLoadingDialog();

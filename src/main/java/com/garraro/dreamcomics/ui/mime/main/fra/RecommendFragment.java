@@ -2,6 +2,7 @@ package com.garraro.dreamcomics.ui.mime.main.fra;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
@@ -60,11 +61,15 @@ public class RecommendFragment extends BaseFragment<FragmentComicListBinding, Ba
     public RecommendFragment(String type,boolean recommend) {
         this.type = type;
         this.mRecommend = recommend;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        args.putBoolean("recommend", recommend);
+        setArguments(args);
     }
 
     /**
-     * Leaves type null and mRecommend false, so getData takes the collected branch with a null
-     * type.
+     * Used when the system recreates the fragment; initView reads type and recommend back from
+     * the arguments.
      */
     public RecommendFragment() {
     }
@@ -118,6 +123,8 @@ public class RecommendFragment extends BaseFragment<FragmentComicListBinding, Ba
 
         // dao must be assigned before getData, because subscribe reads it on the io thread.
         dao=DatabaseManager.getInstance(requireContext()).getComicDao();
+        type = requireArguments().getString("type");
+        mRecommend = requireArguments().getBoolean("recommend");
         getData();
     }
 
