@@ -141,14 +141,15 @@ public class NewsTest {
                 news("有图", "0", null, "0", "正文", "1", "http://images.example/moban/news/n1_1.jpg"),
                 news("无图", "0", "只有正文")));
         Bitmap placeholder = ((BitmapDrawable) RuntimeEnvironment.getApplication().getDrawable(R.drawable.ic_base_error)).getBitmap();
-        waitFor("first row's picture", () -> list.findViewHolderForAdapterPosition(0) != null
-                && list.findViewHolderForAdapterPosition(0).itemView.<ImageView>findViewById(R.id.image).getDrawable() instanceof BitmapDrawable
-                && ((BitmapDrawable) list.findViewHolderForAdapterPosition(0).itemView.<ImageView>findViewById(R.id.image).getDrawable()).getBitmap() != placeholder);
+        waitFor("first row", () -> list.findViewHolderForAdapterPosition(0) != null);
         MyRecylerViewHolder holder = (MyRecylerViewHolder) list.findViewHolderForAdapterPosition(0);
+        ImageView image = holder.getImageView(R.id.image);
+        waitFor("first row's picture", () -> image.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) image.getDrawable()).getBitmap() != placeholder);
         assertEquals("正文", ((TextView) holder.getView(R.id.tv_content)).getText().toString());
-        Drawable picture = holder.getImageView(R.id.image).getDrawable();
+        Drawable picture = image.getDrawable();
         adapter.onBindViewHolder(holder, 1);
-        waitFor("old picture dropped", () -> holder.getImageView(R.id.image).getDrawable() != picture);
+        waitFor("old picture dropped", () -> image.getDrawable() != picture);
         assertEquals("只有正文", ((TextView) holder.getView(R.id.tv_content)).getText().toString());
     }
 
