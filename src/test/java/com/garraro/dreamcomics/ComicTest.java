@@ -46,7 +46,7 @@ import java.util.List;
 
 import dataserver.DataServer;
 
-/** Jobs 10 to 13 and 16: stored comics, tabs three and four, ComicShowActivity, MyRecommendActivity. */
+/** Stored comics, tabs three and four, ComicShowActivity, MyRecommendActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class ComicTest {
     private final Application app = RuntimeEnvironment.getApplication();

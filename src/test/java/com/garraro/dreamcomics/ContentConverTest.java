@@ -16,7 +16,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** Job 19: the Room converters round-trip their lists and keep null as null. */
+/** The Room converters round-trip their lists and keep null as null. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentConverTest {
 

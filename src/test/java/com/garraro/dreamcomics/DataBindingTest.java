@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 18: the app's binder mapper resolves each layout to its binding and refuses wrong tags. */
+/** The app's binder mapper resolves each layout to its binding and refuses wrong tags. */
 @RunWith(RobolectricTestRunner.class)
 public class DataBindingTest {
     private final Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 14 and 15: the personalised-recommendation switch and the rows of the my tab. */
+/** The personalised-recommendation switch and the rows of the my tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MyTabTest {
     private final Application app = RuntimeEnvironment.getApplication();

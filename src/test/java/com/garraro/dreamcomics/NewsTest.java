@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 4 and 5: news on tab one and ConsultingActivity. */
+/** News on tab one and ConsultingActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
     private ActivityController<MainActivity> main;

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Job 9: paintings drawn on the board, stored and listed on tab two, opened and deleted. */
+/** Paintings drawn on the board, stored and listed on tab two, opened and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class PaintingTest {
 

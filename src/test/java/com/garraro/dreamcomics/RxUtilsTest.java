@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
 
-/** Job 20: RxUtils' loading show/hide around a stream on the main thread, and the permission texts. */
+/** RxUtils' loading show/hide around a stream on the main thread, and the permission texts. */
 @RunWith(RobolectricTestRunner.class)
 public class RxUtilsTest {
     private final StringBuffer log = new StringBuffer();

@@ -53,7 +53,7 @@ import java.util.Set;
 
 import dataserver.DataServer;
 
-/** Jobs 6, 7, 8 and 17: wallpaper load and banner, the tiles and lists, the show screen, the collection. */
+/** Wallpaper load and banner, the tiles and lists, the show screen, the collection. */
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperTest {
     private final Application app = RuntimeEnvironment.getApplication();
