@@ -35,8 +35,7 @@ public class ContentConver {
         // raw List type, Gson would build generic maps instead of ContentDTO objects.
         Type type = new TypeToken<List<ComicsConsultingEntity.ContentDTO>>() {
         }.getType();
-        List<ComicsConsultingEntity.ContentDTO> myTypes = GsonInstance.getInstance().getGson().fromJson(jsonstr, type);
-        return myTypes;
+        return GsonInstance.getInstance().getGson().fromJson(jsonstr, type);
     }
 
     /**
@@ -57,8 +56,7 @@ public class ContentConver {
         }
         Type type = new TypeToken<List<MovieEntity.MovieAnalysisDTO>>() {
         }.getType();
-        List<MovieEntity.MovieAnalysisDTO> myTypes = GsonInstance.getInstance().getGson().fromJson(jsonstr, type);
-        return myTypes;
+        return GsonInstance.getInstance().getGson().fromJson(jsonstr, type);
     }
 
     /**
@@ -79,8 +77,7 @@ public class ContentConver {
         }
         Type type = new TypeToken<List<ShapeItem>>() {
         }.getType();
-        List<ShapeItem> myTypes = GsonInstance.getInstance().getGson().fromJson(jsonstr, type);
-        return myTypes;
+        return GsonInstance.getInstance().getGson().fromJson(jsonstr, type);
     }
 
 
@@ -98,7 +95,6 @@ public class ContentConver {
     @TypeConverter
     public List<String> stringToObject(String value) {
         Type type = new TypeToken<List<String>>(){}.getType();
-        List<String> myTypes = GsonInstance.getInstance().getGson().fromJson(value, type);
-        return myTypes;
+        return GsonInstance.getInstance().getGson().fromJson(value, type);
     }
 }
