@@ -12,8 +12,6 @@ import androidx.appcompat.app.AppCompatActivity;
 public class UserPrivacyOrAgreementActivity extends AppCompatActivity {
     public enum Type { privacy, agreement }
 
-    public enum ContentType { privacy, agreement }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

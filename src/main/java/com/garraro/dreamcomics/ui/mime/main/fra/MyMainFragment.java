@@ -38,10 +38,10 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
 
         // The stored value is read and applied before the listener is attached. Setting the
         // initial state therefore does not write it back through setPersonalized.
-        boolean isStart = CoreManager.getInstance().isPersonalized(getActivity());
+        boolean isPersonalized = CoreManager.getInstance().isPersonalized(getActivity());
 
 
-        binding.stGxh.setChecked(isStart);
+        binding.stGxh.setChecked(isPersonalized);
 
 
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -75,7 +75,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
         } else if (viewId == R.id.ll_mine_yinsi) {
             Intent intent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
             // The type is passed as the enum constant's name string, not the enum itself.
-            intent.putExtra("type", UserPrivacyOrAgreementActivity.ContentType.privacy.name());
+            intent.putExtra("type", UserPrivacyOrAgreementActivity.Type.privacy.name());
             intent.putExtra("replayCompanyName",  "样例工作室");
             intent.putExtra("replayAppName", "新漫蛙");
             // Only the privacy page receives channelType and app_privacy. The agreement page below
@@ -87,7 +87,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
             startActivity(intent);
         } else if (viewId == R.id.ll_mine_tiaokuan) {
             Intent intent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-            intent.putExtra("type", UserPrivacyOrAgreementActivity.ContentType.agreement.name());
+            intent.putExtra("type", UserPrivacyOrAgreementActivity.Type.agreement.name());
             intent.putExtra("replayCompanyName", "样例工作室");
             intent.putExtra("replayAppName", "新漫蛙");
             intent.putExtra("app_terms", App.appTerms);
