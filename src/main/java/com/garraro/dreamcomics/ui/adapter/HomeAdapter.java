@@ -34,17 +34,17 @@ public class HomeAdapter extends BaseRecylerAdapter<ComicsConsultingEntity> {
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
         // Entries are scanned in order, and the first one whose text starts with "http" becomes
         // the thumbnail.
-        for (ComicsConsultingEntity.ContentDTO content1 : bean.getContent()) {
-            if (content1.getCt() != null && content1.getCt().startsWith("http")) {
-                url = content1.getCt();
+        for (ComicsConsultingEntity.ContentDTO contentDTO : bean.getContent()) {
+            if (contentDTO.getCt() != null && contentDTO.getCt().startsWith("http")) {
+                url = contentDTO.getCt();
                 break;
             }
         }
 
         // The first non-empty entry that is not an image (type "1") becomes the preview text.
-        for (ComicsConsultingEntity.ContentDTO content1 : bean.getContent()) {
-            if (!"1".equals(content1.getType()) && !TextUtils.isEmpty(content1.getCt())) {
-                content = content1.getCt();
+        for (ComicsConsultingEntity.ContentDTO contentDTO : bean.getContent()) {
+            if (!"1".equals(contentDTO.getType()) && !TextUtils.isEmpty(contentDTO.getCt())) {
+                content = contentDTO.getCt();
                 break;
             }
         }

@@ -44,12 +44,12 @@ public class HomeComicAdapter extends BaseRecylerAdapter<ComicEntity> {
             // A null or non-numeric score makes BigDecimal throw, and the rating then falls back
             // to 2.
             try {
-                BigDecimal b1 = new BigDecimal(bean.getScore());
-                BigDecimal b2 = new BigDecimal(2);
+                BigDecimal score = new BigDecimal(bean.getScore());
+                BigDecimal two = new BigDecimal(2);
                 // The score is halved to two decimals, rounding half up. "8.5" gives 4.25, and
                 // "7.35" gives 3.675, which becomes 3.68.
-                BigDecimal bigPrice = b1.divide(b2, 2, RoundingMode.HALF_UP);
-                ((RatingBar) holder.getView(R.id.rating_bar)).setRating(bigPrice.floatValue());
+                BigDecimal rating = score.divide(two, 2, RoundingMode.HALF_UP);
+                ((RatingBar) holder.getView(R.id.rating_bar)).setRating(rating.floatValue());
             } catch (Exception e) {
                 ((RatingBar) holder.getView(R.id.rating_bar)).setRating(2);
             }

@@ -29,10 +29,10 @@ public class ConsultingActivity extends BaseActivity<ActivityConsultingBinding, 
      * Passes the entity as a Serializable extra under "data", the key initView reads back, so both
      * must change together.
      */
-    public static void start(Context mContext, ComicsConsultingEntity entity) {
-        Intent intent = new Intent(mContext, ConsultingActivity.class);
+    public static void start(Context context, ComicsConsultingEntity entity) {
+        Intent intent = new Intent(context, ConsultingActivity.class);
         intent.putExtra("data", entity);
-        mContext.startActivity(intent);
+        context.startActivity(intent);
     }
 
     @Override
@@ -71,9 +71,9 @@ public class ConsultingActivity extends BaseActivity<ActivityConsultingBinding, 
             if (entity.getContent() != null) {
                 list.addAll(entity.getContent());
                 adapter = new MessageAdapter(mContext, list, R.layout.item_content);
-                LinearLayoutManager gridLayoutManager = new LinearLayoutManager(mContext);
-                gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
-                binding.ry.setLayoutManager(gridLayoutManager);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
+                layoutManager.setOrientation(RecyclerView.VERTICAL);
+                binding.ry.setLayoutManager(layoutManager);
                 binding.ry.setAdapter(adapter);
             }
         }

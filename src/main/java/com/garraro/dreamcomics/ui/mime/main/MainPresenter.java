@@ -16,6 +16,7 @@ import com.garraro.dreamcomics.entitys.VtbBaseResult;
 import com.garraro.dreamcomics.entitys.WallpaperEntity;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -107,24 +108,22 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
     public void loadLocalWallpapers(Context context) {
         // Reading the asset and inserting run on the io thread. The callbacks run on the main
         // thread, where the view is touched.
-        io.reactivex.rxjava3.core.Observable.create(new ObservableOnSubscribe<Boolean>() {
+        Observable.create(new ObservableOnSubscribe<Boolean>() {
                     @Override
                     public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
 
-                    String wallpaper3 = "new_anime_wallpaper_data.json";
+                    String json = AssetsUtils.readJson("new_anime_wallpaper_data.json", context);
 
-                    String json = AssetsUtils.readJson(wallpaper3, context);
-
-                    List<WallpaperEntity> entityList3 = gson.fromJson(json, new TypeToken<List<WallpaperEntity>>() {}.getType());
+                    List<WallpaperEntity> entityList = gson.fromJson(json, new TypeToken<List<WallpaperEntity>>() {}.getType());
                     //随机 动漫热度
                     DecimalFormat df = new DecimalFormat("#0.0");
                     // Each wallpaper gets a random collect count of 3.0..10.0.
-                    for (int i = entityList3.size() - 1; i >= 0; i--) {
+                    for (int i = entityList.size() - 1; i >= 0; i--) {
                         int n =  (new Random().nextInt((100-30)+1)+30);
-                        entityList3.get(i).setCollectNum(df.format(n/10.0));
+                        entityList.get(i).setCollectNum(df.format(n/10.0));
                     }
                         //保存到本地数据库
-                        DatabaseManager.getInstance(context).getWallpaperDao().insert(entityList3);
+                        DatabaseManager.getInstance(context).getWallpaperDao().insert(entityList);
                         emitter.onNext(true);
                     }
                 })
@@ -258,14 +257,14 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
     /**
      * Fetches a resolved content URL with the caller's callback.
      */
-    public void fetchUrl(String url, BaseRequestCallback _callback) {
-        doRequest(apiService.getByUrl(url), _callback);
+    public void fetchUrl(String url, BaseRequestCallback callback) {
+        doRequest(apiService.getByUrl(url), callback);
     }
 
     /**
-     * Two steps: the data id resolves to a content URL, which is then fetched with _callback.
+     * Two steps: the data id resolves to a content URL, which is then fetched with callback.
      */
-    public void requestOssData(String ossId, BaseRequestCallback _callback) {
+    public void requestOssData(String ossId, BaseRequestCallback callback) {
         //请求OSS路径
         String oss_url = "http://resource.appdata.example/data/getOssUrlByDataId" + "?dataId=" + ossId;
         doRequest(apiService.getByUrl(oss_url), new BaseRequestCallback() {
@@ -273,9 +272,9 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
             public void onSuccess(Object t) {
                 VtbBaseResult result = gson.fromJson(gson.toJson(t), VtbBaseResult.class);
                 // 10000 is the success code, and data holds the content URL. On any other code
-                // a toast shows, loading is hidden and _callback is never called.
+                // a toast shows, loading is hidden and callback is never called.
                 if (result.getCode() == 10000) {
-                    fetchUrl(result.getData().toString(), _callback);
+                    fetchUrl(result.getData().toString(), callback);
                 } else {
                     // Falls back to a fixed message when the server message is empty.
                     TipUtils.showToast(StringUtils.isEmpty(result.getMsg()) ? "数据请求失败,请重新打开app" : result.getMsg());

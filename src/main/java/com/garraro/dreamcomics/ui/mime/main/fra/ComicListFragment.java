@@ -20,7 +20,6 @@ import com.xmwrj.hd.R;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
-import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -73,10 +72,10 @@ public class ComicListFragment extends BaseFragment<FragmentComicListBinding, Ba
         Observable.create((ObservableOnSubscribe<List<ComicsConsultingEntity>>) emitter -> emitter.onNext(dao.getRandomList(50)))
                 .subscribeOn(Schedulers.io())//在IO线程中进行异步操作
                 .observeOn(AndroidSchedulers.mainThread())//在UI线程中处理结果
-                .subscribe(activity -> {
+                .subscribe(list -> {
                     hideLoadingDialog();
-                    adapter.addAllAndClear(activity);
-                }, (Consumer<Throwable>)throwable -> {
+                    adapter.addAllAndClear(list);
+                }, throwable -> {
                     hideLoadingDialog();
                 });
     }

@@ -27,7 +27,6 @@ import com.youth.banner.listener.OnBannerListener;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
-import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -96,22 +95,20 @@ public class FourMainFragment extends BaseFragment<FragmentFourMainBinding, Main
         Observable.create((ObservableOnSubscribe<List<ComicEntity>>) emitter -> emitter.onNext(dao.getListByType(51,"动漫")))
                 .subscribeOn(Schedulers.io())//在IO线程中进行异步操作
                 .observeOn(AndroidSchedulers.mainThread())//在UI线程中处理结果
-                .subscribe(activity -> {
+                .subscribe(list -> {
                     hideLoadingDialog();
-                    adapter.addAllAndClear(activity);
+                    adapter.addAllAndClear(list);
                     // The banner takes up to the first three rows of the same result the grid shows.
                     // subList is a view backed by that list, not a copy.
-                    List<ComicEntity> subList = activity.subList(0, Math.min(3, activity.size()));
+                    List<ComicEntity> subList = list.subList(0, Math.min(3, list.size()));
                     setBanner(subList);
-                }, (Consumer<Throwable>)throwable -> {
+                }, throwable -> {
                     hideLoadingDialog();
                 });
     }
 
     private void setBanner(List<ComicEntity> bannerBean) {
-        // This local adapter hides the grid's adapter field inside setBanner, so the field is not
-        // touched here.
-        BannerImageAdapter adapter = new BannerImageAdapter<ComicEntity>(bannerBean) {
+        BannerImageAdapter bannerAdapter = new BannerImageAdapter<ComicEntity>(bannerBean) {
             @Override
             public void onBindView(BannerImageHolder holder, ComicEntity data, int position, int size) {
                 // RoundedCorners(30) rounds each banner image with a 30-pixel corner radius.
@@ -122,8 +119,8 @@ public class FourMainFragment extends BaseFragment<FragmentFourMainBinding, Main
             }
         };
         // Tapping a banner slide opens the details of that slide's comic.
-        adapter.setOnBannerListener((OnBannerListener<ComicEntity>) (data, position) -> ComicDetailsActivity.start(mContext,data));
+        bannerAdapter.setOnBannerListener((OnBannerListener<ComicEntity>) (data, position) -> ComicDetailsActivity.start(mContext,data));
         // Ties the banner to the host's lifecycle via mContext.
-        binding.banner.setAdapter(adapter).addBannerLifecycleObserver(mContext);
+        binding.banner.setAdapter(bannerAdapter).addBannerLifecycleObserver(mContext);
     }
 }

@@ -214,28 +214,28 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainDataCont
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                TextView mtextView = (TextView) tab.getCustomView();
+                TextView textView = (TextView) tab.getCustomView();
                 // Colours resolve through the imported com.kwad.sdk.R, while the drawable and
                 // layout resolve through com.xmwrj.hd.R.
-                mtextView.setTextColor((getResources().getColor(R.color.black, null)));
-                mtextView.setGravity(Gravity.CENTER);
-                mtextView.setTextSize(16);
-                mtextView.setBackgroundResource(com.xmwrj.hd.R.drawable.shape_tab_true);
-                mtextView.setPadding(DimenUtil.dp2px(requireContext(), 14), DimenUtil.dp2px(requireContext(), 3), DimenUtil.dp2px(requireContext(), 14),DimenUtil.dp2px(requireContext(), 3));
-                tab.setCustomView(mtextView);
+                textView.setTextColor((getResources().getColor(R.color.black, null)));
+                textView.setGravity(Gravity.CENTER);
+                textView.setTextSize(16);
+                textView.setBackgroundResource(com.xmwrj.hd.R.drawable.shape_tab_true);
+                textView.setPadding(DimenUtil.dp2px(requireContext(), 14), DimenUtil.dp2px(requireContext(), 3), DimenUtil.dp2px(requireContext(), 14),DimenUtil.dp2px(requireContext(), 3));
+                tab.setCustomView(textView);
 
             }
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                TextView mtextView = (TextView) tab.getCustomView();
-                mtextView.setTextColor(Color.parseColor("#30330417"));
-                mtextView.setGravity(Gravity.CENTER);
-                mtextView.setTextSize(16);
+                TextView textView = (TextView) tab.getCustomView();
+                textView.setTextColor(Color.parseColor("#30330417"));
+                textView.setGravity(Gravity.CENTER);
+                textView.setTextSize(16);
                 // Zero removes the selected-tab drawable set in onTabSelected.
-                mtextView.setBackgroundResource(0);
-                mtextView.setPadding(DimenUtil.dp2px(requireContext(), 14), DimenUtil.dp2px(requireContext(), 3), DimenUtil.dp2px(requireContext(), 14),DimenUtil.dp2px(requireContext(), 3));
-                tab.setCustomView(mtextView);
+                textView.setBackgroundResource(0);
+                textView.setPadding(DimenUtil.dp2px(requireContext(), 14), DimenUtil.dp2px(requireContext(), 3), DimenUtil.dp2px(requireContext(), 14),DimenUtil.dp2px(requireContext(), 3));
+                tab.setCustomView(textView);
 
             }
 

@@ -210,7 +210,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, MainDataCont
                 Intent intent = new Intent(mContext, CreateCanvasActivity.class);
                 // Launched for a result so the finished drawing can be stored when the canvas
                 // returns.
-                launcher04.launch(intent);
+                canvasLauncher.launch(intent);
                 break;
             case R.id.image_one:
                 WallpaperListActivity.start(mContext,"动漫");
@@ -237,7 +237,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, MainDataCont
      * Registered as a field initializer because androidx requires registerForActivityResult to be
      * called before the fragment is created.
      */
-    private ActivityResultLauncher launcher04 = registerForActivityResult(
+    private ActivityResultLauncher canvasLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
                 @Override
